@@ -1,0 +1,11 @@
+package com.ixsavel.medistatsos.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySosactivityBinding extends ViewDataBinding {
+  protected ActivitySosactivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
