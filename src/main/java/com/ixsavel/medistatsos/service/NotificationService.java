@@ -28,8 +28,8 @@ public class NotificationService extends Service {
         createNotificationChannel();
         Intent notificationIntent = new Intent(this, WelcomeScreen.class);
         PendingIntent pendingIntent = null;
-        intent.putExtra("sms_confirm", "yes");
-        intent.setAction("yes");
+        notificationIntent.putExtra("sms_confirm", "yes");
+        notificationIntent.setAction("yes");
         pendingIntent= PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new NotificationCompat.Builder(this, "SOS_APP_NOTIFICATION_1")
                 .setContentTitle("SOS")

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 
 import com.ixsavel.medistatsos.R;
@@ -38,5 +39,12 @@ public class NotificationServiceTest {
 
         notification.contentIntent.send();
         assertEquals(WelcomeScreen.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRestartWithNoIntentStillShowsTheNotification() {
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 2);
+        assertEquals("SOS", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
     }
 }

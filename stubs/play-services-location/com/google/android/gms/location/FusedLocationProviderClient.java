@@ -4,13 +4,10 @@ package com.google.android.gms.location;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
-
-import java.util.Collections;
 
 @SuppressLint("MissingPermission")
 public class FusedLocationProviderClient {
@@ -36,8 +33,12 @@ public class FusedLocationProviderClient {
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         String provider = request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
-        LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
-        locationManager.requestLocationUpdates(provider, request.interval, 0, listener, looper);
+        locationManager.requestLocationUpdates(provider, request.interval, 0, callback.listener, looper);
+        return new Task<>(null);
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        locationManager.removeUpdates(callback.listener);
         return new Task<>(null);
     }
 }

@@ -93,12 +93,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     } else {
                         Utils.showToast(LoginActivity.this, msg);
                     }
+                } else {
+                    Utils.showToast(LoginActivity.this, "Server error " + response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
                 Utils.hideProgressDialog();
+                Utils.showToast(LoginActivity.this, t.getLocalizedMessage());
             }
         });
     }
@@ -182,6 +185,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(intent);
                         finish();
                     }
+                } else {
+                    Utils.showToast(LoginActivity.this, "Server error " + response.code());
                 }
             }
 

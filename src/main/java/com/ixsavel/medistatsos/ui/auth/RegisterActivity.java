@@ -132,6 +132,12 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         fusedLocationProviderClient.requestLocationUpdates(lRequest, mLocationCallback, Looper.myLooper());
     }
 
+    @Override
+    protected void onDestroy() {
+        fusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
+
 
     private boolean checkPermissions() {
         return ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
@@ -216,6 +222,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     if (status.contains("success")) {
                         finish();
                     }
+                } else {
+                    Utils.showToast(RegisterActivity.this, "Server error " + response.code());
                 }
             }
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,8 +72,9 @@ public class RegisterLocationTest {
     }
 
     @Test
-    public void itAsksForPermissionsAndWithoutAFixWaitsForOne() {
-        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+    public void itAsksForPermissionsAndWithoutAFixWaitsForOneUntilClosed() {
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity register = controller.get();
         register.binding.locationCheck.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(register).getLastRequestedPermission();
         assertEquals(2, request.requestCode);
@@ -90,5 +92,8 @@ public class RegisterLocationTest {
         shadowOf(locationManager()).simulateLocation(pune());
         register.binding.locationCheck.performClick();
         assertEquals(ADDRESS, register.binding.patientAddress.getText().toString());
+
+        controller.destroy();
+        assertEquals(0, shadowOf(locationManager()).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 }
