@@ -117,12 +117,6 @@ public class AuthTest {
     }
 
     @Test
-    public void logInPostsTheCodeAndOpensTheCodeSheet() throws Exception {
-        logIn("9876500002");
-        codeFromNotification();
-    }
-
-    @Test
     public void theCodeFromTheNotificationStartsTheSession() throws Exception {
         LoginActivity login = logIn("9876500003");
         login.otpActivityBinding.otpEditText.setText(codeFromNotification());
