@@ -27,10 +27,9 @@ public class NotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         createNotificationChannel();
         Intent notificationIntent = new Intent(this, WelcomeScreen.class);
-        PendingIntent pendingIntent = null;
         notificationIntent.putExtra("sms_confirm", "yes");
         notificationIntent.setAction("yes");
-        pendingIntent= PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new NotificationCompat.Builder(this, "SOS_APP_NOTIFICATION_1")
                 .setContentTitle("SOS")
                 .setContentText("Your Medistat SOS is running. ")
@@ -49,7 +48,7 @@ public class NotificationService extends Service {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             String channelName = getString(R.string.channel_name);
             String description = getString(R.string.channel_description);
-            String channelId = "SOS_APP_NOTIFICATION" + "_1";
+            String channelId = "SOS_APP_NOTIFICATION_1";
             NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
             channel.setDescription(description);
             // Register the channel with the system; you can't change the importance
